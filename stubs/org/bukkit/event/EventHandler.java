@@ -1,0 +1,9 @@
+// Stand-in for Bukkit.
+package org.bukkit.event;
+
+public @interface EventHandler {
+
+    boolean ignoreCancelled();
+
+    EventPriority priority();
+}
